@@ -17,7 +17,7 @@ public class Main {
         line.drawLine(33, 39, 40, 39);
         //connectors
         line.drawLine(31, 31, 33, 32);
-        line.drawLine(38, 31, 40, 39);
+        line.drawLine(38, 31, 40, 32);
         line.drawLine(38, 38, 40, 39);
         line.drawLine(31, 38, 33, 39);
         
