@@ -47,12 +47,17 @@ public class Main {
         D.printMatrix();
         System.out.println("Matrix AC:");
         E.printMatrix();
-        // F names the same object as C, not a copy, so invert() row-reduces C itself and later
-        // reads of C see the reduced values.
-        Matrix F = C;
+        // F is a copy of C, so invert() row-reduces F and C keeps its values for the check.
+        Matrix F = new Matrix(C.rows, C.cols);
+        for (int i = 0; i < C.rows; i++) {
+            for (int j = 0; j < C.cols; j++) {
+                F.setCoordinate(i, j, C.getCoordinate(i, j));
+            }
+        }
         System.out.println("Matrix C inverted:");
-        F.invert().printMatrix();
-        Matrix G = F.multiplyWith(C);
+        Matrix H = F.invert();
+        H.printMatrix();
+        Matrix G = C.multiplyWith(H);
         System.out.println("Matrix CC^-1:");
         G.printMatrix();
     }

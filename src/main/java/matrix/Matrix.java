@@ -107,13 +107,13 @@ public final class Matrix {
                 
                 // Cancel out the other rows
                 for (int p = 0; p < this.rows; p++) {
-                    if(j != p && this.getCoordinate(p, j) != 0d) {
+                    if(i != p && this.getCoordinate(p, j) != 0d) {
                         // Read first because subtract overwrites this entry, and inv needs the
                         // same factor.
                         subtractor = this.getCoordinate(p, j);
-                        System.out.println("Subtracted row "+j+ " from row "+p+", "+subtractor+" times");
-                        this.subtract(j, p, subtractor);
-                        inv.subtract(j, p, subtractor);
+                        System.out.println("Subtracted row "+i+ " from row "+p+", "+subtractor+" times");
+                        this.subtract(i, p, subtractor);
+                        inv.subtract(i, p, subtractor);
                     }
                 }
                 i++;
