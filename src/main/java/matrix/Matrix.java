@@ -20,15 +20,12 @@ public final class Matrix {
         }
     }
     
-    /**
-     * x is the row index and y the column.
-     */
-    public void setCoordinate(int x, int y, double value) {
-        this.matrixarray[x][y]=value;
+    public void setCoordinate(int row, int col, double value) {
+        this.matrixarray[row][col]=value;
     }
     
-    public double getCoordinate(int x, int y) {
-        return this.matrixarray[x][y];
+    public double getCoordinate(int row, int col) {
+        return this.matrixarray[row][col];
     }
     
     /**
